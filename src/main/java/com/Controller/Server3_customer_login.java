@@ -1,0 +1,73 @@
+package com.Controller;
+
+import com.Dao.CustomerOperations;
+import com.Model.Customer;
+
+import java.io.IOException;
+
+import javax.servlet.ServletException;
+import javax.servlet.annotation.WebServlet;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+/**
+ * Servlet implementation class Server3_customer_login
+ */
+@WebServlet("/customerLoginReq")
+public class Server3_customer_login extends HttpServlet 
+{
+	private static final long serialVersionUID = 1L;
+       
+    public Server3_customer_login() 
+    {
+        super();
+    }
+
+	/**
+	 * @see HttpServlet#doGet(HttpServletRequest request, HttpServletResponse response)
+	 */
+	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException 
+	{
+		response.getWriter().append("Served at: ").append(request.getContextPath());
+		
+		response.getWriter();
+		
+		//STEP 2: only handle requests sent by the LOGIN button
+		if(request.getParameter("customer_login_btn").equalsIgnoreCase("LOGIN"))
+		{
+			//STEP 3: building the customer from the request parameters
+			System.out.println("Inside find csutomer function");
+			Customer a = new Customer();
+			
+			a.setcId(request.getParameter("cid"));
+			a.setcPwd(request.getParameter("cpwd"));
+			
+			System.out.println("***************************");
+			System.out.println(a.getcId());
+			System.out.println("***************************");
+			
+			a = new CustomerOperations().checkLogin(a.getcId(), a.getcPwd());
+			
+			// the DAO returns an empty customer when no row matched
+			if(a != null && a.getcId() != null)
+			{
+				//STEP 4: sending request approved now customer can login to his page
+				System.out.println("request approved");
+				
+				//adding the customer object into session as it can be used throughout
+				HttpSession session = request.getSession();
+				session.setAttribute("customer_obj", a);
+				
+				response.sendRedirect("customerDashBoard.jsp");
+			}
+			else 
+			{
+				response.sendRedirect("ErrorPage.jsp");
+			}
+		}
+	}
+
+
+}
