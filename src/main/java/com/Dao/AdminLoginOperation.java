@@ -21,7 +21,7 @@ public class AdminLoginOperation
 		try 
 		{
 			Class.forName("org.apache.derby.jdbc.EmbeddedDriver");
-			con=DriverManager.getConnection("jdbc:derby:D:\\Users\\dbuser\\MyDB;create=true");
+			con=DriverManager.getConnection(DbConfig.URL);
 			String sql="SELECT * FROM admin WHERE empId = ? AND empPwd = ?";
 			
 			pst = con.prepareStatement(sql);
@@ -53,7 +53,7 @@ public class AdminLoginOperation
 		try 
 		{
 			Class.forName("org.apache.derby.jdbc.EmbeddedDriver");
-			con=DriverManager.getConnection("jdbc:derby:D:\\Users\\dbuser\\MyDB;create=true");
+			con=DriverManager.getConnection(DbConfig.URL);
 			String sql="insert into customer"+"(custId, cPwd, cSsnId, firstName, lastName, email, address, contactNo, aadharNo, panNo, acNo, initialAmt, acStatus)"
 													+ "values(?,?,?,?,?,?,?,?,?,?,?,?,?)";
 			

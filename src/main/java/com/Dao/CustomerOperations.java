@@ -23,7 +23,7 @@ public class CustomerOperations
 		try 
 		{
 			Class.forName("org.apache.derby.jdbc.EmbeddedDriver");
-			con=DriverManager.getConnection("jdbc:derby:D:\\Users\\dbuser\\MyDB;create=true");
+			con=DriverManager.getConnection(DbConfig.URL);
 			String sql="SELECT * FROM customer WHERE custId = ? AND cPwd = ?";
 			
 			pst = con.prepareStatement(sql);
@@ -69,7 +69,7 @@ public class CustomerOperations
 		try 
 		{
 			Class.forName("org.apache.derby.jdbc.EmbeddedDriver");
-			con=DriverManager.getConnection("jdbc:derby:D:\\Users\\dbuser\\MyDB;create=true");
+			con=DriverManager.getConnection(DbConfig.URL);
 			String sql="select * from customer";
 			pst = con.prepareStatement(sql);
 			rs = pst.executeQuery();

@@ -1,0 +1,2 @@
+CREATE TABLE admin (empId INT PRIMARY KEY, empPwd VARCHAR(64) NOT NULL);
+CREATE TABLE customer (custId VARCHAR(64) PRIMARY KEY, cPwd VARCHAR(64) NOT NULL, cSsnId VARCHAR(32), firstName VARCHAR(64), lastName VARCHAR(64), email VARCHAR(128), address VARCHAR(255), contactNo VARCHAR(32), aadharNo VARCHAR(32), panNo VARCHAR(32), acNo INT, initialAmt INT, acStatus BOOLEAN);
