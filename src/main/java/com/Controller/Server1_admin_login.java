@@ -33,10 +33,10 @@ public class Server1_admin_login extends HttpServlet
 		
 		response.getWriter();
 		
-		//STEP 2: only handle requests sent by the LOGIN button
+		//only handle requests sent by the LOGIN button
 		if(request.getParameter("admin_login_btn").equalsIgnoreCase("LOGIN"))
 		{
-			//STEP 3: building the admin from the request parameters
+			//building the admin from the request parameters
 			System.out.println("Inside find admin function");
 			Admin a = new Admin();
 			
@@ -53,7 +53,7 @@ public class Server1_admin_login extends HttpServlet
 			
 			if(new AdminLoginOperation().checkLogin(a.getEmpId(),a.getPwd())> 0)
 			{
-				//STEP 4: sending request approved now admin can login to his page
+				//sending request approved now admin can login to his page
 				response.sendRedirect("adminDashBoard.jsp");
 			}
 			else 

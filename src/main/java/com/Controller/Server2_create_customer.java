@@ -56,7 +56,7 @@ public class Server2_create_customer extends HttpServlet
 			
 			if(new AdminLoginOperation().insertCustomer(c)> 0)
 			{
-				//STEP 4: sending request approved now admin can create new customerA/c
+				//sending request approved now admin can create new customerA/c
 				System.out.println("request approved");
 				response.sendRedirect("adminDashBoard.jsp");
 			}

@@ -34,10 +34,10 @@ public class Server3_customer_login extends HttpServlet
 		
 		response.getWriter();
 		
-		//STEP 2: only handle requests sent by the LOGIN button
+		//only handle requests sent by the LOGIN button
 		if(request.getParameter("customer_login_btn").equalsIgnoreCase("LOGIN"))
 		{
-			//STEP 3: building the customer from the request parameters
+			//building the customer from the request parameters
 			System.out.println("Inside find csutomer function");
 			Customer a = new Customer();
 			
@@ -53,7 +53,7 @@ public class Server3_customer_login extends HttpServlet
 			// the DAO returns an empty customer when no row matched
 			if(a != null && a.getcId() != null)
 			{
-				//STEP 4: sending request approved now customer can login to his page
+				//sending request approved now customer can login to his page
 				System.out.println("request approved");
 				
 				//adding the customer object into session as it can be used throughout
