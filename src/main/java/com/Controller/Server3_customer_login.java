@@ -39,26 +39,26 @@ public class Server3_customer_login extends HttpServlet
 		{
 			//building the customer from the request parameters
 			System.out.println("Inside find csutomer function");
-			Customer a = new Customer();
+			Customer c = new Customer();
 			
-			a.setcId(request.getParameter("cid"));
-			a.setcPwd(request.getParameter("cpwd"));
+			c.setcId(request.getParameter("cid"));
+			c.setcPwd(request.getParameter("cpwd"));
 			
 			System.out.println("***************************");
-			System.out.println(a.getcId());
+			System.out.println(c.getcId());
 			System.out.println("***************************");
 			
-			a = new CustomerOperations().checkLogin(a.getcId(), a.getcPwd());
+			c = new CustomerOperations().checkLogin(c.getcId(), c.getcPwd());
 			
 			// the DAO returns an empty customer when no row matched
-			if(a != null && a.getcId() != null)
+			if(c != null && c.getcId() != null)
 			{
 				//sending request approved now customer can login to his page
 				System.out.println("request approved");
 				
 				//adding the customer object into session as it can be used throughout
 				HttpSession session = request.getSession();
-				session.setAttribute("customer_obj", a);
+				session.setAttribute("customer_obj", c);
 				
 				response.sendRedirect("customerDashBoard.jsp");
 			}
