@@ -40,6 +40,19 @@ public class AdminLoginOperation
 		{
 			e.printStackTrace();
 		}
+		finally 
+		{
+			try 
+			{
+				if(rs != null) rs.close();
+				if(pst != null) pst.close();
+				if(con != null) con.close();
+			} 
+			catch (SQLException e) 
+			{
+				e.printStackTrace();
+			}
+		}
 		return check;
 	}
 	
@@ -77,6 +90,18 @@ public class AdminLoginOperation
 		catch (ClassNotFoundException | SQLException e) 
 		{
 			e.printStackTrace();
+		}
+		finally 
+		{
+			try 
+			{
+				if(pst != null) pst.close();
+				if(con != null) con.close();
+			} 
+			catch (SQLException e) 
+			{
+				e.printStackTrace();
+			}
 		}
 		
 		return check;

@@ -54,6 +54,19 @@ public class CustomerOperations
 		{
 			e.printStackTrace();
 		}
+		finally 
+		{
+			try 
+			{
+				if(rs != null) rs.close();
+				if(pst != null) pst.close();
+				if(con != null) con.close();
+			} 
+			catch (SQLException e) 
+			{
+				e.printStackTrace();
+			}
+		}
 		return c;
 	}
 	
@@ -100,6 +113,19 @@ public class CustomerOperations
 			e.printStackTrace();
 			System.out.println("\n\n\n*******INSERT block ::::: NO VALUES*******\n\n\n\n");
 			
+		}
+		finally 
+		{
+			try 
+			{
+				if(rs != null) rs.close();
+				if(pst != null) pst.close();
+				if(con != null) con.close();
+			} 
+			catch (SQLException e) 
+			{
+				e.printStackTrace();
+			}
 		}
 		
 		return cust_list;

@@ -16,6 +16,7 @@ import java.io.StringWriter;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 
 import javax.servlet.http.HttpServlet;
@@ -30,15 +31,27 @@ import org.mockito.ArgumentCaptor;
 
 public class BankJobsTest 
 {
+	private static Connection con;
+
 	@BeforeClass
 	public static void createDatabase() throws Exception
 	{
-		Connection con = DriverManager.getConnection(DbConfig.URL);
+		con = DriverManager.getConnection(DbConfig.URL);
 		assertEquals(0, ij.runScript(con, BankJobsTest.class.getResourceAsStream("/schema.sql"), "UTF-8", System.out, "UTF-8"));
 		PreparedStatement pst = con.prepareStatement("INSERT INTO admin VALUES (?, ?)");
 		pst.setInt(1, 1001);
 		pst.setString(2, "secret");
 		pst.executeUpdate();
+	}
+
+	//Derby keeps one transaction for each open connection
+	private int openConnections() throws Exception
+	{
+		try (ResultSet rs = con.createStatement().executeQuery("SELECT COUNT(*) FROM SYSCS_DIAG.TRANSACTION_TABLE"))
+		{
+			rs.next();
+			return rs.getInt(1);
+		}
 	}
 
 	private HttpServletRequest request(String method, String... namesAndValues)
@@ -71,21 +84,26 @@ public class BankJobsTest
 	@Test
 	public void adminLoginChecksIdAndPassword() throws Exception
 	{
+		int open = openConnections();
 		assertEquals("adminDashBoard.jsp", send(new Server1_admin_login(), request("GET", "admin_login_btn", "LOGIN", "eid", "1001", "epwd", "secret")));
 		assertEquals("ErrorPage.jsp", send(new Server1_admin_login(), request("GET", "admin_login_btn", "LOGIN", "eid", "1001", "epwd", "wrong")));
+		assertEquals(open, openConnections());
 	}
 
 	@Test
 	public void createCustomerStoresRowAndRejectsTakenUsername() throws Exception
 	{
+		int open = openConnections();
 		assertEquals("adminDashBoard.jsp", createCustomer("alice"));
 		assertEquals("ErrorPage.jsp", createCustomer("alice"));
 		assertEquals("Alex", new CustomerOperations().checkLogin("alice", "alice-pw").getfName());
+		assertEquals(open, openConnections());
 	}
 
 	@Test
 	public void customerLoginKeepsCustomerInSession() throws Exception
 	{
+		int open = openConnections();
 		assertEquals("adminDashBoard.jsp", createCustomer("bob"));
 		HttpServletRequest request = request("GET", "customer_login_btn", "LOGIN", "cid", "bob", "cpwd", "bob-pw");
 		HttpSession session = mock(HttpSession.class);
@@ -97,11 +115,13 @@ public class BankJobsTest
 		assertEquals(123456856, stored.getValue().getAcNo());
 		assertTrue(stored.getValue().getAcStatus());
 		assertEquals("ErrorPage.jsp", send(new Server3_customer_login(), request("GET", "customer_login_btn", "LOGIN", "cid", "bob", "cpwd", "wrong")));
+		assertEquals(open, openConnections());
 	}
 
 	@Test
 	public void findAllCustomersListsEveryCustomer() throws Exception
 	{
+		int open = openConnections();
 		assertEquals("adminDashBoard.jsp", createCustomer("carol"));
 		assertEquals("adminDashBoard.jsp", createCustomer("dave"));
 		ArrayList<String> ids = new ArrayList<String>();
@@ -110,5 +130,6 @@ public class BankJobsTest
 			ids.add(c.getcId());
 		}
 		assertTrue(ids.toString(), ids.contains("carol") && ids.contains("dave"));
+		assertEquals(open, openConnections());
 	}
 }
