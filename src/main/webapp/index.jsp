@@ -13,7 +13,7 @@
 		<input type="submit" name="admin_login_btn" value="LOGIN">
 	</form>
 	<h2>Customer login</h2>
-	<form action="customerLoginReq" method="get">
+	<form action="customerLoginReq" method="post">
 		Username: <input type="text" name="cid">
 		Password: <input type="password" name="cpwd">
 		<input type="submit" name="customer_login_btn" value="LOGIN">

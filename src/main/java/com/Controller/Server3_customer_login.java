@@ -69,5 +69,13 @@ public class Server3_customer_login extends HttpServlet
 		}
 	}
 
+	/**
+	 * @see HttpServlet#doPost(HttpServletRequest request, HttpServletResponse response)
+	 */
+	protected void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException 
+	{
+		//the login form posts, so the password stays out of the URL
+		doGet(request, response);
+	}
 
 }

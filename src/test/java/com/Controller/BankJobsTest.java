@@ -114,6 +114,9 @@ public class BankJobsTest
 		assertEquals("bob", stored.getValue().getcId());
 		assertEquals(123456856, stored.getValue().getAcNo());
 		assertTrue(stored.getValue().getAcStatus());
+		HttpServletRequest posted = request("POST", "customer_login_btn", "LOGIN", "cid", "bob", "cpwd", "bob-pw");
+		when(posted.getSession()).thenReturn(session);
+		assertEquals("customerDashBoard.jsp", send(new Server3_customer_login(), posted));
 		assertEquals("ErrorPage.jsp", send(new Server3_customer_login(), request("GET", "customer_login_btn", "LOGIN", "cid", "bob", "cpwd", "wrong")));
 		assertEquals(open, openConnections());
 	}
