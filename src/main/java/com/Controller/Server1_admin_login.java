@@ -34,13 +34,22 @@ public class Server1_admin_login extends HttpServlet
 		response.getWriter();
 		
 		//only handle requests sent by the LOGIN button
-		if(request.getParameter("admin_login_btn").equalsIgnoreCase("LOGIN"))
+		if("LOGIN".equalsIgnoreCase(request.getParameter("admin_login_btn")))
 		{
 			//building the admin from the request parameters
 			System.out.println("Inside find admin function");
 			Admin a = new Admin();
 			
-			a.setEmpId(Integer.parseInt(request.getParameter("eid")));
+			try 
+			{
+				a.setEmpId(Integer.parseInt(request.getParameter("eid")));
+			} 
+			catch (NumberFormatException e) 
+			{
+				//an empty or non-numeric id matches no admin
+				response.sendRedirect("ErrorPage.jsp");
+				return;
+			}
 			a.setPwd(request.getParameter("epwd"));
 			
 			System.out.println("***************************");

@@ -35,7 +35,7 @@ public class Server2_create_customer extends HttpServlet
 		
 		System.out.println("Inside the server");
 		
-		if(request.getParameter("create_customer_btn").equalsIgnoreCase("Create New A/c"))
+		if("Create New A/c".equalsIgnoreCase(request.getParameter("create_customer_btn")))
 		{
 			System.out.println("After btn is clicked");
 			

@@ -35,7 +35,7 @@ public class Server3_customer_login extends HttpServlet
 		response.getWriter();
 		
 		//only handle requests sent by the LOGIN button
-		if(request.getParameter("customer_login_btn").equalsIgnoreCase("LOGIN"))
+		if("LOGIN".equalsIgnoreCase(request.getParameter("customer_login_btn")))
 		{
 			//building the customer from the request parameters
 			System.out.println("Inside find csutomer function");
