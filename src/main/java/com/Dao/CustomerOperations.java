@@ -111,7 +111,7 @@ public class CustomerOperations
 		catch (ClassNotFoundException | SQLException e) 
 		{
 			e.printStackTrace();
-			System.out.println("\n\n\n*******INSERT block ::::: NO VALUES*******\n\n\n\n");
+			System.out.println("\n\n\n*******SELECT block ::::: NO VALUES*******\n\n\n\n");
 			
 		}
 		finally 
